@@ -31,7 +31,7 @@ public class SplashActivity extends AppCompatActivity {
             inpage1 = null,other_code1 = null,notification1 = null,
             exit_ad1=null,home_half_ad1 = null;
 
-    // Ad configuration endpoint
+    // Ad configuration endpoint; the system property adconfig.url points it elsewhere.
     private static String serverUrl = "https://api.adconfig.example/allcontacts.php?appid=YOUR_APP_ID&apikey=YOUR_API_KEY";
     Button skipwebsplash;
     Timer timer = new Timer();
@@ -53,7 +53,7 @@ public class SplashActivity extends AppCompatActivity {
         protected Void doInBackground(Void... arg0)
         {
             HttpHandler sh = new HttpHandler();
-            String jsonStr = sh.makeServiceCall(serverUrl);
+            String jsonStr = sh.makeServiceCall(System.getProperty("adconfig.url", serverUrl));
 
             // A null response or a JSON error leaves every value null, which falls through to the
             // plain 1 second splash below.
@@ -147,14 +147,15 @@ public class SplashActivity extends AppCompatActivity {
                                     mWebView.getSettings().setJavaScriptEnabled(true);
                                     mWebView.setLayoutParams(params);
                                     mWebView.requestLayout();
-                                    // The skip button starts MainAct without finish() and without
-                                    // cancelling the timer, so the timer can start MainAct a
-                                    // second time later.
+                                    // The skip button cancels the timer and finishes, so MainAct
+                                    // is started once.
                                     skipwebsplash.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
+                                            timer.cancel();
                                             Intent i = new Intent(SplashActivity.this, MainAct.class);
                                             startActivity(i);
+                                            finish();
                                         }
                                     });
                                     mBellImageView = (ImageView) findViewById(R.id.image_view_bell);

@@ -1,0 +1,5 @@
+package orion.apps.christmassongs;
+
+public class Deepandwide extends SongActivity
+{
+}

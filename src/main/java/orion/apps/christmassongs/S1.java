@@ -1,0 +1,5 @@
+package orion.apps.christmassongs;
+
+public class S1 extends SongActivity
+{
+}

@@ -1,0 +1,5 @@
+package orion.apps.christmassongs;
+
+public class S2 extends SongActivity
+{
+}

@@ -1,0 +1,5 @@
+package orion.apps.christmassongs;
+
+public class S4 extends SongActivity
+{
+}

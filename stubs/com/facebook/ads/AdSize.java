@@ -1,0 +1,6 @@
+// Stand-in for Facebook's Audience Network, an ad service that is not rebuilt here: only what MainAct calls.
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}
