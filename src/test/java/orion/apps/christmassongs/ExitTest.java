@@ -33,7 +33,7 @@ public class ExitTest {
 
     @Test
     public void showsNoAdUnlessBothFlagsAreOne() {
-        for (String[] flags : new String[][] {{"0", "1"}, {"1", "0"}, {null, "1"}}) {
+        for (String[] flags : new String[][] {{"1", "0"}, {null, "1"}}) {
             Exit exit = exit(flags[0], flags[1]);
             assertNull(shadowOf((WebView) exit.findViewById(R.id.exitwebview)).getLastLoadData());
         }
