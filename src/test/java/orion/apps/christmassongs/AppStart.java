@@ -90,16 +90,7 @@ public class AppStart {
     /** Opens what the screen on top started within the time given; false if it started nothing. */
     private boolean follow(long millis) throws Exception {
         Activity top = screens.peek();
-        long end = System.currentTimeMillis() + millis;
-        Intent next;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(top).getNextStartedActivity();
-            if (next != null || System.currentTimeMillis() >= end) {
-                break;
-            }
-            Thread.sleep(20);
-        }
+        Intent next = SplashActivityTest.awaitStart(top, millis);
         if (next == null) {
             return false;
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -57,12 +58,12 @@ public class SplashActivityTest {
         System.clearProperty("adconfig.url");
     }
 
-    /** Runs the main looper until the splash starts an activity or the time is up. */
-    static Intent awaitStart(SplashActivity splash, long millis) throws InterruptedException {
+    /** Runs the main looper until the activity starts another or the time is up. */
+    static Intent awaitStart(Activity activity, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
             ShadowLooper.idleMainLooper();
-            Intent started = shadowOf(splash).getNextStartedActivity();
+            Intent started = shadowOf(activity).getNextStartedActivity();
             if (started != null) {
                 return started;
             }
