@@ -18,7 +18,16 @@ public class InterstitialAd implements Ad {
         listener.onError(this, new AdError());
     }
 
+    public boolean isAdLoaded() {
+        return false;
+    }
+
     public void show() {
         listener.onError(this, new AdError());
+    }
+
+    /** Drops the listener, and with it the activity that it refers to. */
+    public void destroy() {
+        listener = null;
     }
 }

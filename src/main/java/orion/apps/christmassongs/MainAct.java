@@ -222,9 +222,13 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    // Nothing is started here directly. Navigation for this press happens only in
-                    // the callbacks above.
-                    interstitialAd.show();
+                    // An ad that is not loaded would show nothing and call no callback, so the page
+                    // opens directly then; otherwise the callbacks above open it.
+                    if (interstitialAd.isAdLoaded()) {
+                        interstitialAd.show();
+                    } else {
+                        startActivity(new Intent(MainAct.this, Abcd.class));
+                    }
                 }
 
                 else if(clickcount==1) {
@@ -368,7 +372,11 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    interstitialAd.show();
+                    if (interstitialAd.isAdLoaded()) {
+                        interstitialAd.show();
+                    } else {
+                        startActivity(new Intent(MainAct.this, Allcreatures.class));
+                    }
                 }
 
                 else if(clickcount==1){
@@ -501,7 +509,11 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    interstitialAd.show();
+                    if (interstitialAd.isAdLoaded()) {
+                        interstitialAd.show();
+                    } else {
+                        startActivity(new Intent(MainAct.this, Amazinggrace.class));
+                    }
                 }
 
                 else if(clickcount==1){
@@ -628,7 +640,11 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    interstitialAd.show();
+                    if (interstitialAd.isAdLoaded()) {
+                        interstitialAd.show();
+                    } else {
+                        startActivity(new Intent(MainAct.this, Awayinamanager.class));
+                    }
                 }
 
                 else if(clickcount==1){
@@ -755,7 +771,11 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    interstitialAd.show();
+                    if (interstitialAd.isAdLoaded()) {
+                        interstitialAd.show();
+                    } else {
+                        startActivity(new Intent(MainAct.this, AwesomeGod.class));
+                    }
                 }
 
                 else if(clickcount==1){
@@ -881,7 +901,11 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    interstitialAd.show();
+                    if (interstitialAd.isAdLoaded()) {
+                        interstitialAd.show();
+                    } else {
+                        startActivity(new Intent(MainAct.this, Deepandwide.class));
+                    }
                 }
 
                 else if(clickcount==1){
@@ -1007,7 +1031,11 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    interstitialAd.show();
+                    if (interstitialAd.isAdLoaded()) {
+                        interstitialAd.show();
+                    } else {
+                        startActivity(new Intent(MainAct.this, S1.class));
+                    }
                 }
 
                 else if(clickcount==1){
@@ -1133,7 +1161,11 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    interstitialAd.show();
+                    if (interstitialAd.isAdLoaded()) {
+                        interstitialAd.show();
+                    } else {
+                        startActivity(new Intent(MainAct.this, S2.class));
+                    }
                 }
 
                 else if(clickcount==1){
@@ -1258,7 +1290,11 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    interstitialAd.show();
+                    if (interstitialAd.isAdLoaded()) {
+                        interstitialAd.show();
+                    } else {
+                        startActivity(new Intent(MainAct.this, S3.class));
+                    }
                 }
 
                 else if(clickcount==1){
@@ -1382,7 +1418,11 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    interstitialAd.show();
+                    if (interstitialAd.isAdLoaded()) {
+                        interstitialAd.show();
+                    } else {
+                        startActivity(new Intent(MainAct.this, S4.class));
+                    }
                 }
 
                 else if(clickcount==1){
@@ -1506,7 +1546,11 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    interstitialAd.show();
+                    if (interstitialAd.isAdLoaded()) {
+                        interstitialAd.show();
+                    } else {
+                        startActivity(new Intent(MainAct.this, S5.class));
+                    }
                 }
 
                 else if(clickcount==1){
@@ -1636,10 +1680,13 @@ public class MainAct extends AppCompatActivity   {
     @Override
     public void onDestroy() {
 
-        // The banner is destroyed before super.onDestroy(). The null check covers onCreate having
-        // stopped before adView was assigned.
+        // The banner and the interstitial are destroyed before super.onDestroy(). The null checks
+        // cover onCreate having stopped before they were assigned.
         if (adView != null) {
             adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
 
         super.onDestroy();

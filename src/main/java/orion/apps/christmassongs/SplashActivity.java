@@ -35,12 +35,22 @@ public class SplashActivity extends AppCompatActivity {
     private static String serverUrl = "https://api.adconfig.example/allcontacts.php?appid=YOUR_APP_ID&apikey=YOUR_API_KEY";
     Button skipwebsplash;
     Timer timer = new Timer();
+    AsyncTask<Void, Void, Void> getContacts;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        new SplashActivity.GetContacts1().execute();
+        getContacts = new SplashActivity.GetContacts1().execute();
         skipwebsplash = (Button) findViewById(R.id.skipwebsplash);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash that is left or recreated stops its fetch and timer, so it opens MainAct no
+        // more. The cancelled fetch drops its later schedule on the cancelled timer.
+        getContacts.cancel(false);
+        timer.cancel();
+        super.onDestroy();
     }
 
     /**
@@ -140,6 +150,7 @@ public class SplashActivity extends AppCompatActivity {
                                 @SuppressLint("SetJavaScriptEnabled")
                                 @Override
                                 public void run() {
+                                    if (isCancelled()) return;
                                     mWebView.loadData(String.valueOf(Html.fromHtml(String.valueOf(home_full_ad1))), "text/html", "UTF-8");
                                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                                     // JavaScript is enabled after loadData is called; the page may

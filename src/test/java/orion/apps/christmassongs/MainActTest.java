@@ -53,7 +53,7 @@ public class MainActTest {
     @Test
     public void pressesAlternateBetweenTheInterstitialAndTheInnerAd() {
         MainAct home = home("1", "1");
-        assertEquals("odd press: the interstitial's error opens the song", Abcd.class.getName(), press(home, R.id.bt1));
+        assertEquals("odd press: with no ad loaded the song opens", Abcd.class.getName(), press(home, R.id.bt1));
         home.findViewById(R.id.bt2).performClick();
         Intent inner = shadowOf(home).getNextStartedActivity();
         assertEquals(Wevactivity.class.getName(), inner.getComponent().getClassName());

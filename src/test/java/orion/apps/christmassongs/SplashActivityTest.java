@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,5 +123,20 @@ public class SplashActivityTest {
             stopServer();
         }
         assertNull("bad JSON leaves the config null", ((GlobalClass) RuntimeEnvironment.getApplication()).getall_ad_status());
+    }
+
+    @Test
+    public void leftSplashOpensNothingLater() throws Exception {
+        serve(config("0", "0", "ad"));
+        GlobalClass global = (GlobalClass) RuntimeEnvironment.getApplication();
+        global.setall_ad_status(null);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        long end = System.currentTimeMillis() + 5000;
+        while (global.getall_ad_status() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(100);
+        controller.pause().stop().destroy();
+        assertNull(awaitStart(controller.get(), 2000));
     }
 }
