@@ -222,13 +222,8 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    // An ad that is not loaded would show nothing and call no callback, so the page
-                    // opens directly then; otherwise the callbacks above open it.
-                    if (interstitialAd.isAdLoaded()) {
-                        interstitialAd.show();
-                    } else {
-                        startActivity(new Intent(MainAct.this, Abcd.class));
-                    }
+                    // The callbacks above open the page once a loaded ad is dismissed or fails.
+                    showInterstitialOrOpen(Abcd.class);
                 }
 
                 else if(clickcount==1) {
@@ -372,11 +367,7 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    if (interstitialAd.isAdLoaded()) {
-                        interstitialAd.show();
-                    } else {
-                        startActivity(new Intent(MainAct.this, Allcreatures.class));
-                    }
+                    showInterstitialOrOpen(Allcreatures.class);
                 }
 
                 else if(clickcount==1){
@@ -509,11 +500,7 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    if (interstitialAd.isAdLoaded()) {
-                        interstitialAd.show();
-                    } else {
-                        startActivity(new Intent(MainAct.this, Amazinggrace.class));
-                    }
+                    showInterstitialOrOpen(Amazinggrace.class);
                 }
 
                 else if(clickcount==1){
@@ -640,11 +627,7 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    if (interstitialAd.isAdLoaded()) {
-                        interstitialAd.show();
-                    } else {
-                        startActivity(new Intent(MainAct.this, Awayinamanager.class));
-                    }
+                    showInterstitialOrOpen(Awayinamanager.class);
                 }
 
                 else if(clickcount==1){
@@ -771,11 +754,7 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    if (interstitialAd.isAdLoaded()) {
-                        interstitialAd.show();
-                    } else {
-                        startActivity(new Intent(MainAct.this, AwesomeGod.class));
-                    }
+                    showInterstitialOrOpen(AwesomeGod.class);
                 }
 
                 else if(clickcount==1){
@@ -901,11 +880,7 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    if (interstitialAd.isAdLoaded()) {
-                        interstitialAd.show();
-                    } else {
-                        startActivity(new Intent(MainAct.this, Deepandwide.class));
-                    }
+                    showInterstitialOrOpen(Deepandwide.class);
                 }
 
                 else if(clickcount==1){
@@ -1031,11 +1006,7 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    if (interstitialAd.isAdLoaded()) {
-                        interstitialAd.show();
-                    } else {
-                        startActivity(new Intent(MainAct.this, S1.class));
-                    }
+                    showInterstitialOrOpen(S1.class);
                 }
 
                 else if(clickcount==1){
@@ -1161,11 +1132,7 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    if (interstitialAd.isAdLoaded()) {
-                        interstitialAd.show();
-                    } else {
-                        startActivity(new Intent(MainAct.this, S2.class));
-                    }
+                    showInterstitialOrOpen(S2.class);
                 }
 
                 else if(clickcount==1){
@@ -1290,11 +1257,7 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    if (interstitialAd.isAdLoaded()) {
-                        interstitialAd.show();
-                    } else {
-                        startActivity(new Intent(MainAct.this, S3.class));
-                    }
+                    showInterstitialOrOpen(S3.class);
                 }
 
                 else if(clickcount==1){
@@ -1418,11 +1381,7 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    if (interstitialAd.isAdLoaded()) {
-                        interstitialAd.show();
-                    } else {
-                        startActivity(new Intent(MainAct.this, S4.class));
-                    }
+                    showInterstitialOrOpen(S4.class);
                 }
 
                 else if(clickcount==1){
@@ -1546,11 +1505,7 @@ public class MainAct extends AppCompatActivity   {
                         }
                     });
 
-                    if (interstitialAd.isAdLoaded()) {
-                        interstitialAd.show();
-                    } else {
-                        startActivity(new Intent(MainAct.this, S5.class));
-                    }
+                    showInterstitialOrOpen(S5.class);
                 }
 
                 else if(clickcount==1){
@@ -1628,6 +1583,20 @@ public class MainAct extends AppCompatActivity   {
             }
         });
 
+    }
+
+
+
+    /**
+     * Shows the interstitial when it is loaded. One that is not loaded would show nothing and call
+     * no callback, so the song page opens directly then.
+     */
+    private void showInterstitialOrOpen(Class<?> song) {
+        if (interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
+        } else {
+            startActivity(new Intent(MainAct.this, song));
+        }
     }
 
 
