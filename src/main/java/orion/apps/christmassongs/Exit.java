@@ -21,8 +21,8 @@ public class Exit extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exit);
-        mywebview = (WebView) findViewById(R.id.exitwebview);
-        exitbutton = (Button) findViewById(R.id.exitbutton);
+        mywebview = findViewById(R.id.exitwebview);
+        exitbutton = findViewById(R.id.exitbutton);
         GlobalClass globalClass = (GlobalClass) getApplicationContext();
         String all_ad_status = globalClass.getall_ad_status();
         String exit_ad_stat = globalClass.getexit_ad_stat();

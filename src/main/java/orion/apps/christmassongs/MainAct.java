@@ -78,9 +78,9 @@ public class MainAct extends AppCompatActivity   {
 
 
 
-        // banner_container must be a LinearLayout in R.layout.button; otherwise this cast throws
+        // banner_container must be a LinearLayout in R.layout.button; otherwise this line throws
         // ClassCastException.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

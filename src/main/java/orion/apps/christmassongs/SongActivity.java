@@ -14,7 +14,7 @@ public class SongActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.song);
-        TextView songtitle = (TextView) findViewById(R.id.songtitle);
+        TextView songtitle = findViewById(R.id.songtitle);
         songtitle.setText(getTitle());
     }
 }

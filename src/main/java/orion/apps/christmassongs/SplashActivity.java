@@ -41,7 +41,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         getContacts = new SplashActivity.GetContacts1().execute();
-        skipwebsplash = (Button) findViewById(R.id.skipwebsplash);
+        skipwebsplash = findViewById(R.id.skipwebsplash);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class SplashActivity extends AppCompatActivity {
                 if (Integer.valueOf(all_ad_status1) == 1) {
                     if (Integer.valueOf(full_home_ad_stat1) == 1) {
 
-                            final WebView mWebView = (WebView) findViewById(R.id.splashscrwebview);
+                            final WebView mWebView = findViewById(R.id.splashscrwebview);
                             // WebView work must run on the UI thread, so it is posted instead of
                             // run here in doInBackground.
                             mWebView.post(new Runnable() {
@@ -169,7 +169,7 @@ public class SplashActivity extends AppCompatActivity {
                                             finish();
                                         }
                                     });
-                                    mBellImageView = (ImageView) findViewById(R.id.image_view_bell);
+                                    mBellImageView = findViewById(R.id.image_view_bell);
                                     timer.schedule(new TimerTask() {
                                         @Override
                                         public void run() {
@@ -182,7 +182,7 @@ public class SplashActivity extends AppCompatActivity {
                             });
 
                     } else {
-                        mBellImageView = (ImageView) findViewById(R.id.image_view_bell);
+                        mBellImageView = findViewById(R.id.image_view_bell);
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
@@ -193,7 +193,7 @@ public class SplashActivity extends AppCompatActivity {
                         }, 1000);
                     }
                 }else {
-                    mBellImageView = (ImageView) findViewById(R.id.image_view_bell);
+                    mBellImageView = findViewById(R.id.image_view_bell);
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
@@ -207,7 +207,7 @@ public class SplashActivity extends AppCompatActivity {
 
             }else
             {
-                mBellImageView = (ImageView) findViewById(R.id.image_view_bell);
+                mBellImageView = findViewById(R.id.image_view_bell);
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {

@@ -23,8 +23,8 @@ public class Wevactivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webviewadd);
-        mywebview = (WebView) findViewById(R.id.butonfull);
-        skipweb = (Button) findViewById(R.id.skipweb);
+        mywebview = findViewById(R.id.butonfull);
+        skipweb = findViewById(R.id.skipweb);
         GlobalClass globalClass = (GlobalClass) Wevactivity.this.getApplicationContext();
         // Holds HTML, not a URL; String.valueOf turns a null value into the text "null", which is
         // then shown.
