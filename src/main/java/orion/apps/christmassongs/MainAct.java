@@ -1679,7 +1679,7 @@ public class MainAct extends AppCompatActivity   {
 
 
             // Makes mywebview fill its parent in both directions before it is laid out again.
-            RelativeLayout.LayoutParams loparam = new RelativeLayout.LayoutParams(android.widget.RelativeLayout.LayoutParams.MATCH_PARENT, android.widget.RelativeLayout.LayoutParams.MATCH_PARENT);
+            RelativeLayout.LayoutParams loparam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             loparam.addRule(RelativeLayout.BELOW, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             mywebview.setLayoutParams(loparam);
             mywebview.requestLayout();

@@ -40,7 +40,7 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        getContacts = new SplashActivity.GetContacts1().execute();
+        getContacts = new GetContacts1().execute();
         skipwebsplash = findViewById(R.id.skipwebsplash);
     }
 

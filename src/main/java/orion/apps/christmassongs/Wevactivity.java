@@ -25,7 +25,7 @@ public class Wevactivity extends AppCompatActivity
         setContentView(R.layout.webviewadd);
         mywebview = findViewById(R.id.butonfull);
         skipweb = findViewById(R.id.skipweb);
-        GlobalClass globalClass = (GlobalClass) Wevactivity.this.getApplicationContext();
+        GlobalClass globalClass = (GlobalClass) getApplicationContext();
         // Holds HTML, not a URL; String.valueOf turns a null value into the text "null", which is
         // then shown.
         String url = globalClass.getfull_screen_inner();
